@@ -1,0 +1,5 @@
+package com.Cytania.Qurani.Qaida.English;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
