@@ -41,7 +41,6 @@ public class WebActivity extends Activity implements View.OnClickListener, CallB
         this.client.setListener(this);
         this.webview = (WebView) this.findViewById(R.id.webviewid);
         this.webview.getSettings().setJavaScriptEnabled(true);
-        this.webview.getSettings().setPluginsEnabled(true);
         this.webview.setWebChromeClient(new WebChromeClient());
         this.webview.setWebViewClient(this.client);
         this.webview.getSettings().setBuiltInZoomControls(false);
