@@ -19,7 +19,7 @@ public class Lesson7To12ScreenActivity extends Activity {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.lesson_screen);
         int lessonNumber = Integer.parseInt(this.getIntent().getStringExtra("lessonNumber"));
-        ImageView lessonImage = (ImageView) this.findViewById(R.id.lesson_image);
+        ImageView lessonImage = this.findViewById(R.id.lesson_image);
         lessonImage.setImageResource(this.lessonImages[lessonNumber - 7]);
     }
 }

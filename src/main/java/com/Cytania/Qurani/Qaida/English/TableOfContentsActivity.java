@@ -49,12 +49,12 @@ public class TableOfContentsActivity extends FragmentActivity implements ViewPag
         StartAppAd.showSlider(this);
         this.startAppAd = new StartAppAd(this);
 
-        this.button1 = (ImageView) this.findViewById(R.id.btn_one);
-        this.button2 = (ImageView) this.findViewById(R.id.btn_two);
-        this.button3 = (ImageView) this.findViewById(R.id.btn_three);
-        this.button4 = (ImageView) this.findViewById(R.id.btn_four);
+        this.button1 = this.findViewById(R.id.btn_one);
+        this.button2 = this.findViewById(R.id.btn_two);
+        this.button3 = this.findViewById(R.id.btn_three);
+        this.button4 = this.findViewById(R.id.btn_four);
 
-        this.pager = (ViewPager) this.findViewById(R.id.pager);
+        this.pager = this.findViewById(R.id.pager);
         this.adapter = new SwipePagerAdapter(this.getSupportFragmentManager());
 
         // The order of adding sets each page's position: 0 to 3 here match button1 to button4 in

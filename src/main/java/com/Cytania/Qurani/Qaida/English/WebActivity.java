@@ -39,7 +39,7 @@ public class WebActivity extends Activity implements View.OnClickListener, CallB
         this.url = this.getIntent().getStringExtra("url");
         this.client = new StarViewClient();
         this.client.setListener(this);
-        this.webview = (WebView) this.findViewById(R.id.webviewid);
+        this.webview = this.findViewById(R.id.webviewid);
         this.webview.getSettings().setJavaScriptEnabled(true);
         this.webview.setWebChromeClient(new WebChromeClient());
         this.webview.setWebViewClient(this.client);

@@ -39,19 +39,19 @@ public class PageFourthFragment extends Fragment implements View.OnClickListener
         // Lookups go through the whole activity, not this fragment's view, so these ids must not
         // repeat in the other pages' layouts, which stay alive at the same time. A null result
         // makes setOnClickListener throw.
-        this.lesson19Button = (ImageView) this.getActivity().findViewById(R.id.lesson_ninteen_btn);
+        this.lesson19Button = this.getActivity().findViewById(R.id.lesson_ninteen_btn);
         this.lesson19Button.setOnClickListener(this);
 
-        this.lesson20Button = (ImageView) this.getActivity().findViewById(R.id.lesson_twenty_btn);
+        this.lesson20Button = this.getActivity().findViewById(R.id.lesson_twenty_btn);
         this.lesson20Button.setOnClickListener(this);
 
-        this.lesson21Button = (ImageView) this.getActivity().findViewById(R.id.lesson_twenty_one_btn);
+        this.lesson21Button = this.getActivity().findViewById(R.id.lesson_twenty_one_btn);
         this.lesson21Button.setOnClickListener(this);
 
-        this.lesson22Button = (ImageView) this.getActivity().findViewById(R.id.lesson_twenty_two_btn);
+        this.lesson22Button = this.getActivity().findViewById(R.id.lesson_twenty_two_btn);
         this.lesson22Button.setOnClickListener(this);
 
-        this.lesson23Button = (ImageView) this.getActivity().findViewById(R.id.lesson_twenty_three_btn);
+        this.lesson23Button = this.getActivity().findViewById(R.id.lesson_twenty_three_btn);
         this.lesson23Button.setOnClickListener(this);
     }
 

@@ -39,22 +39,22 @@ public class PageOneFragment extends Fragment implements View.OnClickListener {
         // These run after the activity is created and search the activity's whole hierarchy. An id
         // repeated in another page's layout, all kept alive by the pager, could return the wrong
         // view. A missing one throws on setOnClickListener.
-        this.lesson1Button = (ImageView) this.getActivity().findViewById(R.id.lesson_one_btn);
+        this.lesson1Button = this.getActivity().findViewById(R.id.lesson_one_btn);
         this.lesson1Button.setOnClickListener(this);
 
-        this.lesson2Button = (ImageView) this.getActivity().findViewById(R.id.lesson_secound_btn);
+        this.lesson2Button = this.getActivity().findViewById(R.id.lesson_secound_btn);
         this.lesson2Button.setOnClickListener(this);
 
-        this.lesson3Button = (ImageView) this.getActivity().findViewById(R.id.lesson_third_btn);
+        this.lesson3Button = this.getActivity().findViewById(R.id.lesson_third_btn);
         this.lesson3Button.setOnClickListener(this);
 
-        this.lesson4Button = (ImageView) this.getActivity().findViewById(R.id.lesson_fourth_btn);
+        this.lesson4Button = this.getActivity().findViewById(R.id.lesson_fourth_btn);
         this.lesson4Button.setOnClickListener(this);
 
-        this.lesson5Button = (ImageView) this.getActivity().findViewById(R.id.lesson_fifth_btn);
+        this.lesson5Button = this.getActivity().findViewById(R.id.lesson_fifth_btn);
         this.lesson5Button.setOnClickListener(this);
 
-        this.lesson6Button = (ImageView) this.getActivity().findViewById(R.id.lesson_sixth_btn);
+        this.lesson6Button = this.getActivity().findViewById(R.id.lesson_sixth_btn);
         this.lesson6Button.setOnClickListener(this);
     }
 

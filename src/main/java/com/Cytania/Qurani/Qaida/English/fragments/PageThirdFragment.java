@@ -40,22 +40,22 @@ public class PageThirdFragment extends Fragment implements View.OnClickListener 
         // findViewById runs on the activity, so each id must be unique across all four page
         // layouts, which the pager keeps loaded together. If a lookup returns null, the following
         // setOnClickListener throws.
-        this.lesson13Button = (ImageView) this.getActivity().findViewById(R.id.lesson_thirteen_btn);
+        this.lesson13Button = this.getActivity().findViewById(R.id.lesson_thirteen_btn);
         this.lesson13Button.setOnClickListener(this);
 
-        this.lesson14Button = (ImageView) this.getActivity().findViewById(R.id.lesson_fourteen_btn);
+        this.lesson14Button = this.getActivity().findViewById(R.id.lesson_fourteen_btn);
         this.lesson14Button.setOnClickListener(this);
 
-        this.lesson15Button = (ImageView) this.getActivity().findViewById(R.id.lesson_fifteen_btn);
+        this.lesson15Button = this.getActivity().findViewById(R.id.lesson_fifteen_btn);
         this.lesson15Button.setOnClickListener(this);
 
-        this.lesson16Button = (ImageView) this.getActivity().findViewById(R.id.lesson_sixteen_btn);
+        this.lesson16Button = this.getActivity().findViewById(R.id.lesson_sixteen_btn);
         this.lesson16Button.setOnClickListener(this);
 
-        this.lesson17Button = (ImageView) this.getActivity().findViewById(R.id.lesson_seventeen_btn);
+        this.lesson17Button = this.getActivity().findViewById(R.id.lesson_seventeen_btn);
         this.lesson17Button.setOnClickListener(this);
 
-        this.lesson18Button = (ImageView) this.getActivity().findViewById(R.id.lesson_eighteen_btn);
+        this.lesson18Button = this.getActivity().findViewById(R.id.lesson_eighteen_btn);
         this.lesson18Button.setOnClickListener(this);
     }
 

@@ -39,22 +39,22 @@ public class PageTwoFragment extends Fragment implements View.OnClickListener {
         // The search covers the activity's whole view tree, not just this page. Since the pager
         // keeps every page alive, an id reused in another page's layout could match there. A null
         // match throws at setOnClickListener.
-        this.lesson7Button = (ImageView) this.getActivity().findViewById(R.id.lesson_seven_btn);
+        this.lesson7Button = this.getActivity().findViewById(R.id.lesson_seven_btn);
         this.lesson7Button.setOnClickListener(this);
 
-        this.lesson8Button = (ImageView) this.getActivity().findViewById(R.id.lesson_eight_btn);
+        this.lesson8Button = this.getActivity().findViewById(R.id.lesson_eight_btn);
         this.lesson8Button.setOnClickListener(this);
 
-        this.lesson9Button = (ImageView) this.getActivity().findViewById(R.id.lesson_nine_btn);
+        this.lesson9Button = this.getActivity().findViewById(R.id.lesson_nine_btn);
         this.lesson9Button.setOnClickListener(this);
 
-        this.lesson10Button = (ImageView) this.getActivity().findViewById(R.id.lesson_ten_btn);
+        this.lesson10Button = this.getActivity().findViewById(R.id.lesson_ten_btn);
         this.lesson10Button.setOnClickListener(this);
 
-        this.lesson11Button = (ImageView) this.getActivity().findViewById(R.id.lesson_eleven_btn);
+        this.lesson11Button = this.getActivity().findViewById(R.id.lesson_eleven_btn);
         this.lesson11Button.setOnClickListener(this);
 
-        this.lesson12Button = (ImageView) this.getActivity().findViewById(R.id.lesson_tweleve_btn);
+        this.lesson12Button = this.getActivity().findViewById(R.id.lesson_tweleve_btn);
         this.lesson12Button.setOnClickListener(this);
     }
 
