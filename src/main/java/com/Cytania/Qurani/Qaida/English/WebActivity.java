@@ -66,16 +66,14 @@ public class WebActivity extends Activity implements View.OnClickListener, CallB
             StarProgressDialog.getInstanse().hideDialog();
         }
         if (id.equalsIgnoreCase("LINKEDIN_DATA")) {
-            String _url = (String) data;
             Intent intent = new Intent();
-            intent.putExtra("data", _url);
+            intent.putExtra("data", (String) data);
             this.setResult(RESULT_OK, intent);
             this.finish();
         }
         if (id.equalsIgnoreCase("TWITTER_DATA")) {
-            String _url = (String) data;
             Intent intent = new Intent();
-            intent.putExtra("callBackData", _url);
+            intent.putExtra("callBackData", (String) data);
             this.setResult(RESULT_OK, intent);
             this.finish();
         }

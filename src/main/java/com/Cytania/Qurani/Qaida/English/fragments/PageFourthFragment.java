@@ -27,10 +27,9 @@ public class PageFourthFragment extends Fragment implements View.OnClickListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_fourth_page, container, false);
         // The layout is inflated without attaching, because the pager adds the view to its
         // container itself.
-        return view;
+        return inflater.inflate(R.layout.fragment_fourth_page, container, false);
     }
 
     @Override

@@ -28,9 +28,8 @@ public class PageOneFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_one_page, container, false);
         // Not attached here, because the ViewPager adds the returned view itself.
-        return view;
+        return inflater.inflate(R.layout.fragment_one_page, container, false);
     }
 
     @Override

@@ -29,9 +29,8 @@ public class PageThirdFragment extends Fragment implements View.OnClickListener 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_third_page, container, false);
         // attachToRoot is false, since the pager inserts the view into its container itself.
-        return view;
+        return inflater.inflate(R.layout.fragment_third_page, container, false);
     }
 
     @Override

@@ -28,9 +28,8 @@ public class PageTwoFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_secound_page, container, false);
         // Returned unattached, because the pager adds it to its container itself.
-        return view;
+        return inflater.inflate(R.layout.fragment_secound_page, container, false);
     }
 
     @Override
