@@ -28,8 +28,8 @@ public class DataBaseHandler {
 
     public DataBaseHandler(Context context ,String version) {
         this.version = version;
-        this.score_log = context.getSharedPreferences(this.SCORE_LOG, 0);
-        this.settings = context.getSharedPreferences(this.SETTINGS, 0);
+        this.score_log = context.getSharedPreferences(this.SCORE_LOG, Context.MODE_PRIVATE);
+        this.settings = context.getSharedPreferences(this.SETTINGS, Context.MODE_PRIVATE);
         // A stored version that differs from the given one, ignoring case, rewrites every known
         // key with its default.
         if (this.getKeyIndex("dataBaseVersion") == -1) {
