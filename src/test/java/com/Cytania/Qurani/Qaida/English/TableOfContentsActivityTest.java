@@ -30,7 +30,7 @@ public class TableOfContentsActivityTest {
     public void startApp() {
         this.activity = Robolectric.setupActivity(TableOfContentsActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        this.pager = (ViewPager) this.activity.findViewById(R.id.pager);
+        this.pager = this.activity.findViewById(R.id.pager);
         this.adapter = (FragmentPagerAdapter) this.pager.getAdapter();
     }
 
@@ -68,7 +68,7 @@ public class TableOfContentsActivityTest {
             assertEquals(numbers[page], intent.getStringExtra("lessonNumber"));
 
             Activity lesson = Robolectric.buildActivity(screens[page].asSubclass(Activity.class), intent).setup().get();
-            ImageView image = (ImageView) lesson.findViewById(R.id.lesson_image);
+            ImageView image = lesson.findViewById(R.id.lesson_image);
             assertEquals(images[page], shadowOf(image.getDrawable()).getCreatedFromResId());
         }
     }

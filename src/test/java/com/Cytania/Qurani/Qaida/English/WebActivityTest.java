@@ -35,7 +35,7 @@ public class WebActivityTest {
     public void openPage() {
         Intent intent = new Intent(Intent.ACTION_VIEW).putExtra("url", PAGE);
         this.activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
-        this.webView = (WebView) this.activity.findViewById(R.id.webviewid);
+        this.webView = this.activity.findViewById(R.id.webviewid);
         this.client = shadowOf(this.webView).getWebViewClient();
     }
 
